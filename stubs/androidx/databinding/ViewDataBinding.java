@@ -18,7 +18,7 @@ public abstract class ViewDataBinding {
 
     /** Index 0 is the root; a view tagged "binding_N" goes to N, one whose id is in viewsWithIds to its index. */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
-                                          IncludedLayouts includes, SparseIntArray viewsWithIds) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds);
         bindings[0] = root;
@@ -37,7 +37,7 @@ public abstract class ViewDataBinding {
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
-                                                                   boolean attachToParent, Object bindingComponent) {
+            boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 

@@ -79,12 +79,7 @@ public abstract class AppTestCase {
     }
 
     static View page(FragmentActivity activity, Class<? extends Fragment> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        return null;
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().getView();
     }
 
     static View item(RecyclerView list, int position) {
@@ -102,7 +97,6 @@ public abstract class AppTestCase {
     }
 
     static String toast() {
-        View view = ShadowToast.getLatestToast().getView();
-        return view == null ? ShadowToast.getTextOfLatestToast() : text(view, android.R.id.message);
+        return text(ShadowToast.getLatestToast().getView(), android.R.id.message);
     }
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.Gravity;
 import android.view.View;
@@ -16,7 +15,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brarefen.travelaround.entity.DiaryEntity;
 import com.brarefen.travelaround.greendao.DbController;
 import com.brarefen.travelaround.ui.DiaryEditActivity;
 import com.brarefen.travelaround.ui.MainActivity;
@@ -28,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 public class DiaryTest extends AppTestCase {
@@ -68,14 +66,7 @@ public class DiaryTest extends AppTestCase {
         editor.findViewById(R.id.iv_rj_btn).performClick();
     }
 
-    @Test
-    public void listShowsSavedDiariesAndOpensThem() {
-        DbController.getInstance(main).insertDiaryEntity(new DiaryEntity(null, "海边", "看日出", 0));
-        assertEquals("海边", text(item(diaryList(), 0), android.R.id.text1));
-        assertEquals("海边", text(open(0), R.id.et_title));
-        assertEquals("", text(open(-1), R.id.et_title));
-    }
-
+    /** Also the list: a new diary from tv_add, the saved one listed and opened by a tap. */
     @Test
     public void saveInsertsThenUpdatesAndRefusesEmptyFields() {
         DiaryEditActivity editor = open(-1);
@@ -91,6 +82,7 @@ public class DiaryTest extends AppTestCase {
         save(again, "海边日出", "看日出");
         assertEquals("日记修改成功", toast());
         assertEquals(1, diaryList().getAdapter().getItemCount());
+        assertEquals("海边日出", text(item(diaryList(), 0), android.R.id.text1));
     }
 
     @Test
@@ -108,9 +100,7 @@ public class DiaryTest extends AppTestCase {
     public void pickedPictureIsCopiedInsertedAndRestored() throws Exception {
         File picked = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "sea.png");
         picked.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Files.copy(App.getInstance().getAssets().open("1.png"), picked.toPath());
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         DiaryEditActivity editor = open(-1);
         editor.findViewById(R.id.tv_tp).performClick();

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.File;
-import java.io.RandomAccessFile;
+import java.nio.file.Files;
 
 public class MineTest extends AppTestCase {
     private MainActivity main;
@@ -30,10 +30,8 @@ public class MineTest extends AppTestCase {
         return page(main, MineFragment.class);
     }
 
-    private static void cacheFile(String name, long size) throws Exception {
-        try (RandomAccessFile file = new RandomAccessFile(new File(App.getInstance().getCacheDir(), name), "rw")) {
-            file.setLength(size);
-        }
+    private static void cacheFile(String name, int size) throws Exception {
+        Files.write(new File(App.getInstance().getCacheDir(), name).toPath(), new byte[size]);
     }
 
     private String pageText(int row, Class<? extends android.app.Activity> type) {
@@ -55,7 +53,7 @@ public class MineTest extends AppTestCase {
     public void cacheSizeTextUsesBytesKilobytesAndMegabytes() throws Exception {
         cacheFile("a", 500);
         assertEquals("500.0B", CacheDataManager.getTotalCacheSize(App.getInstance()));
-        cacheFile("b", 1024 * 1024 + 512 * 1024 - 500);
+        cacheFile("b", 1536 * 1024 - 500);
         assertEquals("1.5MB", CacheDataManager.getTotalCacheSize(App.getInstance()));
     }
 

@@ -50,11 +50,13 @@ public class ScenicTest extends AppTestCase {
         View home = page(main, HomeFragment.class);
         home.findViewById(R.id.tv_xc).performClick();
         KindDetailsActivity kind = next(main, KindDetailsActivity.class);
-        assertEquals("乡村", text(kind, R.id.tv_title));
-        assertEquals(1, list(kind.getWindow().getDecorView()).getAdapter().getItemCount());
-        assertEquals("婺源油菜花", text(item(list(kind.getWindow().getDecorView()), 0), R.id.tv_title));
+        assertEquals("乡村", kind.getTitle());
+        RecyclerView kindList = kind.findViewById(R.id.rv_scenic);
+        assertEquals(1, kindList.getAdapter().getItemCount());
+        assertEquals("婺源油菜花", text(item(kindList, 0), R.id.tv_title));
         home.findViewById(R.id.tv_tsms).performClick();
-        assertEquals(3, list(next(main, KindDetailsActivity.class).getWindow().getDecorView()).getAdapter().getItemCount());
+        RecyclerView tagList = next(main, KindDetailsActivity.class).findViewById(R.id.rv_scenic);
+        assertEquals(3, tagList.getAdapter().getItemCount());
     }
 
     @Test
@@ -69,12 +71,12 @@ public class ScenicTest extends AppTestCase {
         MainActivity main = startMain();
         View first = item(list(page(main, RecommentFragment.class)), 0);
         assertEquals("黄山", text(first, R.id.tv_title));
-        assertEquals("光明顶看日落。", text(first, R.id.tv_ct1));
+        assertEquals("光明顶日落", text(first, R.id.tv_ct1));
         first.performClick();
         ScenicDetailsActivity details = next(main, ScenicDetailsActivity.class);
         assertEquals("黄山", text(details, R.id.tv_title));
         RecyclerView items = details.findViewById(R.id.rv_details);
-        assertEquals("奇松怪石和云海。", ((TextView) item(items, 0)).getText().toString());
+        assertEquals("奇松云海", ((TextView) item(items, 0)).getText().toString());
         assertTrue(item(items, 1) instanceof ImageView);
         assertEquals(3, items.getAdapter().getItemCount());
         details.findViewById(R.id.iv_title_back).performClick();

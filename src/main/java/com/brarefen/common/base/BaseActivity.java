@@ -4,22 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 public abstract class BaseActivity<VB extends ViewDataBinding, P> extends AppCompatActivity implements View.OnClickListener {
     protected VB binding;
     protected P presenter;
-    protected Context mContext;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        mContext = this;
-    }
+    protected Context mContext = this;
 
     public void setDataBindingLayout(int layoutId) {
         binding = DataBindingUtil.setContentView(this, layoutId);
@@ -43,7 +38,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding, P> extends AppCom
     }
 
     public void showToast(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        ToastUtils.showShort(msg);
     }
 
     public void hideLoadingDialog() {

@@ -5,10 +5,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.brarefen.common.R;
 
 public class FeedbackActivity extends AppCompatActivity {
@@ -21,12 +21,10 @@ public class FeedbackActivity extends AppCompatActivity {
         findViewById(R.id.btn_submit).setOnClickListener(v -> {
             String content = etFeedback.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
-                Toast.makeText(this, "请输入反馈内容", Toast.LENGTH_SHORT).show();
+                ToastUtils.showShort("请输入反馈内容");
                 return;
             }
-            Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
-                    .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
-                    .putExtra(Intent.EXTRA_TEXT, content);
+            Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_TEXT, content);
             startActivity(Intent.createChooser(intent, "发送反馈"));
             finish();
         });

@@ -14,7 +14,7 @@ public class XXPermissionManager {
 
     @SuppressWarnings("unchecked")
     public static void requestPersmissionsWithoutRepeat(Activity activity, boolean isShowTip, boolean isMust,
-                                                        PermissionListener listener, String... permissions) {
+            PermissionListener listener, String... permissions) {
         ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
         launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register("XXPermissionManager",
                 new ActivityResultContracts.RequestMultiplePermissions(), result -> {

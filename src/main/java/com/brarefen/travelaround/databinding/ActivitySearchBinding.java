@@ -2,7 +2,6 @@ package com.brarefen.travelaround.databinding;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -11,14 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarefen.travelaround.R;
 
 public class ActivitySearchBinding extends ViewsBinding {
-    public final ImageView ivBack;
     public final EditText etSearch;
     public final TextView tvSearch;
     public final RecyclerView rvSearch;
 
     public ActivitySearchBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        ivBack = root.findViewById(R.id.iv_back);
         etSearch = root.findViewById(R.id.et_search);
         tvSearch = root.findViewById(R.id.tv_search);
         rvSearch = root.findViewById(R.id.rv_search);

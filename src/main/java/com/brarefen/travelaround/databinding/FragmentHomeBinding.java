@@ -34,11 +34,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     protected String[] mKindsHomeTypename;
 
     protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  AppBarLayout appbarLayout, FrameLayout container5, AppCompatImageView ivSearch,
-                                  RelativeLayout layoutSearch, HorizontalScrollView layoutTagHot, ConstraintLayout layoutTop,
-                                  TextView tvBy, AppCompatTextView tvGl, TextView tvGn, TextView tvGw, TextView tvHw,
-                                  AppCompatTextView tvLy, TextView tvQzlx, TextView tvSearchRight, TextView tvTsms,
-                                  TextView tvXc, TextView tvXzly, TextView tvZylx, ViewPager viewpager) {
+            AppBarLayout appbarLayout, FrameLayout container5, AppCompatImageView ivSearch,
+            RelativeLayout layoutSearch, HorizontalScrollView layoutTagHot, ConstraintLayout layoutTop,
+            TextView tvBy, AppCompatTextView tvGl, TextView tvGn, TextView tvGw, TextView tvHw,
+            AppCompatTextView tvLy, TextView tvQzlx, TextView tvSearchRight, TextView tvTsms,
+            TextView tvXc, TextView tvXzly, TextView tvZylx, ViewPager viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container5 = container5;
         this.tvBy = tvBy;

@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-/**
- * fragment_kinddetails is an alias of fragment_new, so it binds the same views.
- */
+/** fragment_kinddetails is an alias of fragment_new. */
 public class FragmentKinddetailsBinding extends FragmentNewBinding {
 
     public FragmentKinddetailsBinding(DataBindingComponent bindingComponent, View root) {

@@ -8,16 +8,6 @@ public class DiaryEntity implements Serializable {
     private String content;
     private int gravity;
 
-    public DiaryEntity() {
-    }
-
-    public DiaryEntity(Long id, String title, String content, int gravity) {
-        this.id = id;
-        this.title = title;
-        this.content = content;
-        this.gravity = gravity;
-    }
-
     public Long getId() {
         return id;
     }

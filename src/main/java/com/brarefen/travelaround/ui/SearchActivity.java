@@ -38,27 +38,19 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
     @Override
     public void bindEvent() {
-        binding.ivBack.setOnClickListener(this);
         binding.tvSearch.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View v) {
-        switch (v.getId()) {
-            case R.id.iv_back:
-                finish();
-                break;
-            case R.id.tv_search:
-                String keyword = binding.etSearch.getText().toString().trim();
-                if (TextUtils.isEmpty(keyword)) {
-                    showToast("请输入搜索内容");
-                    return;
-                }
-                scenicEntities.clear();
-                scenicEntities.addAll(DbController.getInstance(this).searchScenicByTitle(keyword));
-                mAdapter.notifyDataSetChanged();
-                break;
+        String keyword = binding.etSearch.getText().toString().trim();
+        if (TextUtils.isEmpty(keyword)) {
+            showToast("请输入搜索内容");
+            return;
         }
+        scenicEntities.clear();
+        scenicEntities.addAll(DbController.getInstance(this).searchScenicByTitle(keyword));
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -1,23 +1,13 @@
 package com.brarefen.travelaround.utils;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+
+import com.blankj.utilcode.util.ImageUtils;
 
 public class DiaryImageUtils {
 
+    /** Decodes the picture scaled down to about the given size; null when the file does not decode. */
     public static Bitmap getSmallBitmap(String filePath, int reqWidth, int reqHeight) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(filePath, options);
-        if (options.outWidth <= 0 || options.outHeight <= 0) {
-            return null;
-        }
-        int inSampleSize = 1;
-        while (options.outWidth / (inSampleSize * 2) >= reqWidth && options.outHeight / (inSampleSize * 2) >= reqHeight) {
-            inSampleSize *= 2;
-        }
-        options.inSampleSize = inSampleSize;
-        options.inJustDecodeBounds = false;
-        return BitmapFactory.decodeFile(filePath, options);
+        return ImageUtils.getBitmap(filePath, reqWidth, reqHeight);
     }
 }

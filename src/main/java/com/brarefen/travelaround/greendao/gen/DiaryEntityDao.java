@@ -60,8 +60,9 @@ public class DiaryEntityDao extends AbstractDao<DiaryEntity, Long> {
 
     @Override
     public DiaryEntity readEntity(Cursor cursor, int offset) {
-        return new DiaryEntity(readKey(cursor, offset), cursor.getString(offset + 1), cursor.getString(offset + 2),
-                cursor.getInt(offset + 3));
+        DiaryEntity entity = new DiaryEntity();
+        readEntity(cursor, entity, offset);
+        return entity;
     }
 
     @Override

@@ -71,7 +71,7 @@ public class ScenicEntityDao extends AbstractDao<ScenicEntity, Long> {
 
     @Override
     public void readEntity(Cursor cursor, ScenicEntity entity, int offset) {
-        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+        throw new UnsupportedOperationException("Scenic entries are read only");
     }
 
     @Override
