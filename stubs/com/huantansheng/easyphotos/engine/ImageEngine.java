@@ -1,8 +1,5 @@
 package com.huantansheng.easyphotos.engine;
 
-/**
- * Stand-in for EasyPhotos' image engine (com.huantansheng.easyphotos), which no registry here
- * serves. The stand-in's picker lists file names, so it loads no pictures through the engine.
- */
+/** Stand-in for EasyPhotos' image engine, which no registry here serves; the picker lists names only. */
 public interface ImageEngine {
 }

@@ -8,9 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-/**
- * Stand-in for killua's list adapter (com.killua.ui.adapter), which no registry here serves.
- */
+/** Stand-in for killua's list adapter, which no registry here serves. */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     protected LayoutInflater mLayoutInflater;
     protected OnItemClickListener<T> onItemClickListener;

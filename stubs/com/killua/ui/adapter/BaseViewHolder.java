@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for killua's list holder (com.killua.ui.adapter), which no registry here serves.
- */
+/** Stand-in for killua's list holder, which no registry here serves. */
 public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     protected T entity;
 

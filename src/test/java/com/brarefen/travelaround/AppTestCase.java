@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
-/** Runs the app as a user does: the launcher's countdown on a test clock, background work at once. */
+/** The launcher's countdown runs on a test clock, background work at once. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     private final TestScheduler clock = new TestScheduler();

@@ -66,7 +66,7 @@ public class DiaryTest extends AppTestCase {
         editor.findViewById(R.id.iv_rj_btn).performClick();
     }
 
-    /** Also the list: a new diary from tv_add, the saved one listed and opened by a tap. */
+    /** Also the list: tv_add, then the saved diary listed and opened. */
     @Test
     public void saveInsertsThenUpdatesAndRefusesEmptyFields() {
         DiaryEditActivity editor = open(-1);

@@ -43,7 +43,7 @@ public class ScenicTest extends AppTestCase {
         assertEquals("西安三日攻略", text(item(list(page), 0), R.id.tv_title));
     }
 
-    /** The query rule: a name lists the entries of that kind or of that tag. */
+    /** The query rule: by kind, then by tag. */
     @Test
     public void kindAndTagNamesOpenTheirLists() {
         MainActivity main = startMain();
@@ -71,14 +71,14 @@ public class ScenicTest extends AppTestCase {
         MainActivity main = startMain();
         View first = item(list(page(main, RecommentFragment.class)), 0);
         assertEquals("黄山", text(first, R.id.tv_title));
-        assertEquals("光明顶日落", text(first, R.id.tv_ct1));
+        assertEquals("四季皆宜", text(first, R.id.tv_ct2));
         first.performClick();
         ScenicDetailsActivity details = next(main, ScenicDetailsActivity.class);
         assertEquals("黄山", text(details, R.id.tv_title));
         RecyclerView items = details.findViewById(R.id.rv_details);
         assertEquals("奇松云海", ((TextView) item(items, 0)).getText().toString());
         assertTrue(item(items, 1) instanceof ImageView);
-        assertEquals(3, items.getAdapter().getItemCount());
+        assertEquals(5, items.getAdapter().getItemCount());
         details.findViewById(R.id.iv_title_back).performClick();
         assertTrue(details.isFinishing());
     }

@@ -1,8 +1,6 @@
 package com.huantansheng.easyphotos.models.album.entity;
 
-/**
- * Stand-in for EasyPhotos' picked photo (com.huantansheng.easyphotos).
- */
+/** Stand-in for EasyPhotos' picked photo. */
 public class Photo {
     public String path;
 
