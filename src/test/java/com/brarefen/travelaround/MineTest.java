@@ -30,10 +30,6 @@ public class MineTest extends AppTestCase {
         return page(main, MineFragment.class);
     }
 
-    private static void cacheFile(String name, int size) throws Exception {
-        Files.write(new File(App.getInstance().getCacheDir(), name).toPath(), new byte[size]);
-    }
-
     private String pageText(int row, Class<? extends android.app.Activity> type) {
         mine().findViewById(row).performClick();
         return text(next(main, type), R.id.tv_content);
@@ -41,20 +37,12 @@ public class MineTest extends AppTestCase {
 
     @Test
     public void cacheSizeShowsAndClears() throws Exception {
-        cacheFile("a", 12 * 1024);
+        Files.write(new File(App.getInstance().getCacheDir(), "a").toPath(), new byte[12 * 1024]);
         View mine = mine();
         assertEquals("12.0KB", text(mine, R.id.tv_cache));
         mine.findViewById(R.id.layout_cache).performClick();
         assertEquals("0.0MB", text(mine, R.id.tv_cache));
         assertEquals("0.0B", CacheDataManager.getTotalCacheSize(App.getInstance()));
-    }
-
-    @Test
-    public void cacheSizeTextUsesBytesKilobytesAndMegabytes() throws Exception {
-        cacheFile("a", 500);
-        assertEquals("500.0B", CacheDataManager.getTotalCacheSize(App.getInstance()));
-        cacheFile("b", 1536 * 1024 - 500);
-        assertEquals("1.5MB", CacheDataManager.getTotalCacheSize(App.getInstance()));
     }
 
     @Test

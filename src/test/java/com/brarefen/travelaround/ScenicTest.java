@@ -20,6 +20,7 @@ import com.brarefen.travelaround.ui.SearchActivity;
 import com.brarefen.travelaround.ui.fragment.HomeFragment;
 import com.brarefen.travelaround.ui.fragment.NewFragment;
 import com.brarefen.travelaround.ui.fragment.RecommentFragment;
+import com.killua.ui.adapter.BaseViewHolder;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,7 +62,8 @@ public class ScenicTest extends AppTestCase {
 
     @Test
     public void latestTabListsLatestEntries() {
-        RecyclerView list = list(page(startMain(), NewFragment.class));
+        startMain();
+        RecyclerView list = list(page(Robolectric.buildActivity(MainActivity.class).setup().recreate().get(), NewFragment.class));
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("长沙夜市", text(item(list, 1), R.id.tv_title));
     }
@@ -69,9 +71,12 @@ public class ScenicTest extends AppTestCase {
     @Test
     public void rankingShowsEntriesAndOpensDetails() {
         MainActivity main = startMain();
-        View first = item(list(page(main, RecommentFragment.class)), 0);
+        RecyclerView ranking = list(page(main, RecommentFragment.class));
+        View first = item(ranking, 0);
         assertEquals("黄山", text(first, R.id.tv_title));
         assertEquals("四季皆宜", text(first, R.id.tv_ct2));
+        ((BaseViewHolder) ranking.getChildViewHolder(first)).setDatas(new ScenicEntity(9L, "", null, "[]", "排行", null));
+        assertEquals("", text(first, R.id.tv_ct2));
         first.performClick();
         ScenicDetailsActivity details = next(main, ScenicDetailsActivity.class);
         assertEquals("黄山", text(details, R.id.tv_title));

@@ -13,12 +13,14 @@ import com.brarefen.travelaround.ui.LauncherActivity;
 import com.brarefen.travelaround.ui.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class StartTest extends AppTestCase {
 
     @Test
     public void agreeingOpensMainAndIsRemembered() {
+        Robolectric.buildActivity(LauncherActivity.class).setup().destroy();
         LauncherActivity launcher = launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
         next(launcher, MainActivity.class);

@@ -297,7 +297,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
-                // Kept so that onStop can cancel an insertion still in progress.
+                // Kept so that onDestroy can cancel an insertion still in progress.
                 subsInsert = d;
             }
 
@@ -326,10 +326,10 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
 
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         // Disposing stops an in-flight insertion from delivering to the editor after the activity
-        // stops.
+        // is destroyed.
         if (null != subsInsert && !subsInsert.isDisposed()) {
             subsInsert.dispose();
         }

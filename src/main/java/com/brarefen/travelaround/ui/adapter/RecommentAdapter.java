@@ -67,6 +67,10 @@ public class RecommentAdapter extends BaseRecyclerAdapter<ScenicEntity> {
                 int srcIndex = 0;
                 AppCompatImageView[] ivCts = new AppCompatImageView[]{mBinding.ivCt1, mBinding.ivCt2, mBinding.ivCt3};
                 AppCompatTextView[] tvCts = new AppCompatTextView[]{mBinding.tvCt1, mBinding.tvCt2, mBinding.tvCt3};
+                for (int i = 0; i < 3; i++) {
+                    tvCts[i].setText("");
+                    Glide.with(ivCts[i]).clear(ivCts[i]);
+                }
                 for (int i = 2; i < mArray.length(); i++) {
                     JSONObject mModel = mArray.getJSONObject(i);
                     if (mModel.getInt("type") == 0 && index <= 2 && !mModel.getString("ct").trim().isEmpty()) {

@@ -29,7 +29,7 @@ public class NewFragment extends BaseFragment<FragmentNewBinding, MyBasePresente
     private List<ScenicEntity> scenicEntityByKind;
     private static final String kindString="最新更新";
 
-    private NewFragment() {
+    public NewFragment() {
     }
 
     public static NewFragment newInstance() {
