@@ -31,7 +31,7 @@ public class MyBasePresenter extends BasePresenter<MyBaseContract.MyBaseView> im
         view.toMain();
     }
 
-    public List<ScenicEntity> getScenicEntityEntityBykindOrTag(Context context, String kindOrTag) {
+    public List<ScenicEntity> getScenicEntityByKindOrTag(Context context, String kindOrTag) {
         return DbController.getInstance(context).searchScenicByKindOrTag(kindOrTag);
     }
 

@@ -52,7 +52,7 @@ public class KindDetailsFragment extends BaseFragment<FragmentKinddetailsBinding
 
     @Override
     public void initView() {
-        scenicEntityByKind = presenter.getScenicEntityEntityBykindOrTag(getContext(), kindString);
+        scenicEntityByKind = presenter.getScenicEntityByKindOrTag(getContext(), kindString);
         ScenicAdapter mAdapter = new ScenicAdapter(getContext(), scenicEntityByKind, R.layout.item_scenic_default);
         mAdapter.setOnItemClickLitener(this);
         binding.rvScenic.setLayoutManager(new LinearLayoutManager(getContext()));
