@@ -16,6 +16,7 @@ import com.brarefen.travelaround.databinding.ActivityMainBinding;
 import com.brarefen.travelaround.ui.adapter.ViewpagerAdapter;
 import com.brarefen.travelaround.ui.fragment.DiaryFragment;
 import com.brarefen.travelaround.ui.fragment.HomeFragment;
+import com.brarefen.travelaround.ui.fragment.KindDetailsFragment;
 import com.brarefen.travelaround.ui.fragment.MineFragment;
 import com.brarefen.travelaround.ui.fragment.NewFragment;
 import com.brarefen.travelaround.ui.fragment.RecommentFragment;
@@ -90,7 +91,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MyBasePresen
      */
     public void onClickKind(View v) {
         Bundle bundle = new Bundle();
-        bundle.putString("KING_TYPE", ((TextView) v).getText().toString());
+        bundle.putString(KindDetailsFragment.KEY_KIND, ((TextView) v).getText().toString());
         skipAct(KindDetailsActivity.class, bundle);
     }
 

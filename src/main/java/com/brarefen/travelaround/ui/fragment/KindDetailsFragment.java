@@ -104,7 +104,7 @@ public class KindDetailsFragment extends BaseFragment<FragmentKinddetailsBinding
     private void showDetailInfo(int position) {
         ScenicEntity mEntity = scenicEntityByKind.get(position);
         Bundle mBundle = new Bundle();
-        mBundle.putSerializable("KEY_SCENICENTITIY", mEntity);
+        mBundle.putSerializable(ScenicDetailsActivity.KEY_SCENICENTITIY, mEntity);
         skipAct(ScenicDetailsActivity.class, mBundle);
     }
 

@@ -109,7 +109,7 @@ public class NewFragment extends BaseFragment<FragmentNewBinding, MyBasePresente
     private void showDetailInfo(int position) {
         ScenicEntity mEntity = scenicEntityByKind.get(position);
         Bundle mBundle = new Bundle();
-        mBundle.putSerializable("KEY_SCENICENTITIY", mEntity);
+        mBundle.putSerializable(ScenicDetailsActivity.KEY_SCENICENTITIY, mEntity);
         skipAct(ScenicDetailsActivity.class, mBundle);
     }
 
