@@ -79,11 +79,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, MyBa
         binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                boolean tooFast = VTBEventMgr.getInstance().statWebStatus() ? true : false;
-                if (tooFast) {
-                    return true;
-                }
-                return false;
+                return VTBEventMgr.getInstance().statWebStatus();
             }
         });
 
@@ -119,7 +115,6 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, MyBa
         // once.
         if (!argeePrivacy) {
             showPermissionsDialog();
-            return;
         } else {
             presenter.initWithPermissions();
         }

@@ -20,8 +20,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
     private Fragment[] fragments = new Fragment[]{KindDetailsFragment.newInstance(ScenicEntityDao.kinds_home_name[0]), KindDetailsFragment.newInstance(ScenicEntityDao.kinds_home_name[1])};
 
     public static HomeFragment newInstance() {
-        HomeFragment homeFragment = new HomeFragment();
-        return homeFragment;
+        return new HomeFragment();
     }
 
 
