@@ -147,9 +147,9 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding, Ba
                 // blocks. Image views are skipped.
                 LinearLayout layout = (LinearLayout) binding.etContent.getChildAt(0);
                 for (int i = 0; i < layout.getChildCount(); i++) {
-                    View chiView = layout.getChildAt(i);
-                    if (chiView instanceof EditText)
-                        ((EditText) chiView).setGravity(gravity);
+                    View childView = layout.getChildAt(i);
+                    if (childView instanceof EditText)
+                        ((EditText) childView).setGravity(gravity);
                 }
 
                 binding.tvDq.setTag(flag);

@@ -30,11 +30,11 @@ public class KindDetailsFragment extends BaseFragment<FragmentKinddetailsBinding
     private List<ScenicEntity> scenicEntityByKind;
 
     public static KindDetailsFragment newInstance(String kind) {
-        KindDetailsFragment tDetailsFragment = new KindDetailsFragment();
+        KindDetailsFragment detailsFragment = new KindDetailsFragment();
         Bundle bundle = new Bundle();
         bundle.putString(KEY_KIND, kind);
-        tDetailsFragment.setArguments(bundle);
-        return tDetailsFragment;
+        detailsFragment.setArguments(bundle);
+        return detailsFragment;
     }
 
     @Override
